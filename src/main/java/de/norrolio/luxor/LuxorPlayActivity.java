@@ -68,14 +68,10 @@ public class LuxorPlayActivity extends QtActivity
     public boolean checkRoot() {
         RootBeer rootBeer = new RootBeer(this);
 
-        boolean isRooted = rootBeer.isRootedWithoutBusyBoxCheck();
-
-        return isRooted;
+        return rootBeer.isRootedWithoutBusyBoxCheck();
     }
 
     public String secureID() {
-        String secureAndroidID = android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-
-        return secureAndroidID;
+        return android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
     }
 }
