@@ -12,7 +12,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class SplashActivity extends Activity {
-    private final int STR_SPLASH_TIME = 3*1000;
+    private final int SPLASH_TIME = 3*1000;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class SplashActivity extends Activity {
                     startActivity(intent);
                     finish();
                 }
-            }, STR_SPLASH_TIME);
+            }, SPLASH_TIME);
         } catch(Exception e) {
             e.printStackTrace();
         }
